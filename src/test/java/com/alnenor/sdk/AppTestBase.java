@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alnenor.sdk.game.UserInfoManager;
 import com.alnenor.sdk.open.QilePlugin;
 import com.alnenor.sdk.release.UnityPlayerActivity;
 import com.bravitor.account.YDCallBack;
@@ -39,7 +40,7 @@ public abstract class AppTestBase {
     @Before
     public void openApp() throws Exception {
         reset(QilePlugin.class, "qileSDK");
-        reset(com.alnenor.sdk.game.UserInfoManager.class, "userInfoManager");
+        reset(UserInfoManager.class, "userInfoManager");
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
