@@ -8,6 +8,7 @@ package com.alnenor.sdk.release;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -122,7 +123,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         YDAccount.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int firstResult = grantResults[0];
+        int firstResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
     }
 
     @Override protected void onRestart() {

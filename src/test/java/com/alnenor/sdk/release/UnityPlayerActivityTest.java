@@ -58,10 +58,11 @@ public class UnityPlayerActivityTest extends AppTestBase {
         activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
         controller.visible().windowFocusChanged(false);
         activity.onRequestPermissionsResult(3, new String[]{"android.permission.CAMERA"}, new int[]{0});
+        activity.onRequestPermissionsResult(4, new String[0], new int[0]);
         controller.destroy();
 
         assertEquals(Arrays.asList("onStart", "onResume", "onPause", "onStop", "onRestart", "onStart", "onResume",
-                        "onActivityResult", "onNewIntent", "onRequestPermissionsResult", "onDestroy"),
+                        "onActivityResult", "onNewIntent", "onRequestPermissionsResult", "onRequestPermissionsResult", "onDestroy"),
                 logs("YDAccount").stream().map(m -> m.split(" ")[0]).collect(Collectors.toList()));
         assertTrue(sdkCalls("onActivityResult").get(0).matches("onActivityResult 5 -1 Intent \\{ act=picked.*"));
         assertEquals("onRequestPermissionsResult 3 [android.permission.CAMERA] [0]",
