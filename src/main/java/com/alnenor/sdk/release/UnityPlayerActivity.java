@@ -8,7 +8,6 @@ package com.alnenor.sdk.release;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -123,7 +122,6 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         YDAccount.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int firstResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
     }
 
     @Override protected void onRestart() {
