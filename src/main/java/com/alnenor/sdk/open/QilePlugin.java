@@ -296,13 +296,12 @@ public class QilePlugin {
         try {
             // Any missing field or parse error skips the payment after printing the trace.
             JSONObject jsonObject = new JSONObject(mapParam).getJSONObject("orderj");
-            String productDesc = QileDeviceInfoHelper.inst().getSDKAppID();
+            String sdkAppId = QileDeviceInfoHelper.inst().getSDKAppID();
             // Rounds the amount to hundredths as an int, e.g. 6.0 gives 600, and 0.1 gives 10
             // because round absorbs the 10.000000000000002 the double product yields.
             int productPrice = (int) Math.round(jsonObject.getDouble("amount") * 100);
-            // Fixed comma order: SDK app ID (held in productDesc), uid, role ID, order ID, server
-            // ID, goods ID.
-            String extraInfo = productDesc + "," + jsonObject.getString("uid") + "," + jsonObject.getString("roleid") + "," + jsonObject.getString("orderid") + "," + jsonObject.getString("serverid") + "," + jsonObject.getString("goodsid");
+            // Fixed comma order: SDK app ID, uid, role ID, order ID, server ID, goods ID.
+            String extraInfo = sdkAppId + "," + jsonObject.getString("uid") + "," + jsonObject.getString("roleid") + "," + jsonObject.getString("orderid") + "," + jsonObject.getString("serverid") + "," + jsonObject.getString("goodsid");
             YDAccount.getInstance().pay(getActivity(), jsonObject.getString("orderid"), jsonObject.getString("goodsname"), jsonObject.getString("roleid"),
                     QileDeviceInfoHelper.inst().getSDKProductNo(), productPrice, extraInfo, "");
         } catch (Exception e) {
